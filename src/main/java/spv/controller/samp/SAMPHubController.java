@@ -77,7 +77,7 @@ public class SAMPHubController {
 	public void connectApplication(String name, String description, String iconPath, List<String> mTypes) {
 		// iconPath is resolved as a classpath resource from the root. It must start with "/" and
 		// exist, or getResource returns null.
-		connectedApp = new SAMPController(name, description, new Object().getClass().getResource(iconPath).toString(), mTypes);
+		connectedApp = new SAMPController(name, description, getClass().getResource(iconPath).toString(), mTypes);
 		connectedApp.initConnection();
 	}
 

@@ -1,0 +1,21 @@
+// Stand-in for the VAMDC XSAMS JAXB bindings (no registry serves them): the asymcs case,
+// asymmetric top closed-shell molecules.
+package org.vamdc.xsams.cases.asymcs;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.vamdc.xsams.cases.common.AsymmetricTopQNs;
+import org.vamdc.xsams.cases.common.BaseCase;
+
+@XmlType(name = "Case")
+public class Case extends BaseCase {
+
+	@XmlElement(name = "QNs")
+	private QNs qns;
+
+	public QNs getQNs() {return qns;}
+
+	public static class QNs extends AsymmetricTopQNs {
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the VAMDC XSAMS JAXB bindings (no registry serves them): the ltos case,
+// linear triatomic open-shell molecules.
+package org.vamdc.xsams.cases.ltos;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.vamdc.xsams.cases.common.BaseCase;
+import org.vamdc.xsams.cases.common.LinearTriatomicQNs;
+
+@XmlType(name = "Case")
+public class Case extends BaseCase {
+
+	@XmlElement(name = "QNs")
+	private QNs qns;
+
+	public QNs getQNs() {return qns;}
+
+	public static class QNs extends LinearTriatomicQNs {
+
+		private String elecInv;
+		private String elecRefl;
+		@XmlElement(name = "Lambda")
+		private Integer lambda;
+		@XmlElement(name = "S")
+		private Double s;
+		@XmlElement(name = "N")
+		private Integer n;
+
+		public String getElecInv() {return elecInv;}
+		public String getElecRefl() {return elecRefl;}
+		public Integer getLambda() {return lambda;}
+		public Double getS() {return s;}
+		public Integer getN() {return n;}
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the VAMDC XSAMS JAXB bindings (no registry serves them): the nltcs case,
+// non-linear triatomic closed-shell molecules.
+package org.vamdc.xsams.cases.nltcs;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.vamdc.xsams.cases.common.BaseCase;
+import org.vamdc.xsams.cases.common.NonLinearTriatomicQNs;
+
+@XmlType(name = "Case")
+public class Case extends BaseCase {
+
+	@XmlElement(name = "QNs")
+	private QNs qns;
+
+	public QNs getQNs() {return qns;}
+
+	public static class QNs extends NonLinearTriatomicQNs {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the VAMDC XSAMS JAXB bindings (no registry serves them): the stcs case namespace.
+@XmlSchema(namespace = "http://vamdc.org/xml/xsams/1.0/cases/stcs", elementFormDefault = XmlNsForm.QUALIFIED)
+package org.vamdc.xsams.cases.stcs;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
