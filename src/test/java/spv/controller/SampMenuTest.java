@@ -25,18 +25,19 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import spv.controller.samp.SAMPHubController;
+import spv.Spv;
 import spv.controller.samp.SampMenu;
 
 /**
- * The Samp menu as the main window holds it, with a hub of its own: user.home points at a folder
- * of this test, where the hub writes its lock file.
+ * The program's main window and its Samp menu, with a hub of their own: user.home points at a
+ * folder of this test, where the hub writes its lock file.
  */
 public class SampMenuTest {
 
 	@ClassRule
 	public static TemporaryFolder home = new TemporaryFolder();
 	private static String userHome;
+	private JFrame window;
 	private SampMenu menu;
 
 	@BeforeClass
@@ -51,8 +52,15 @@ public class SampMenuTest {
 	}
 
 	@Before
-	public void openMenu() {
-		menu = new SampMenu(SAMPHubController.getInstance());
+	public void startProgram() throws Exception {
+		Spv.main(new String[0]);
+		SwingUtilities.invokeAndWait(() -> {});
+		for (Frame frame : Frame.getFrames()) {
+			if (frame.isVisible() && frame.getTitle().equals("spv")) {
+				window = (JFrame) frame;
+			}
+		}
+		menu = (SampMenu) window.getJMenuBar().getMenu(0);
 	}
 
 	@After
@@ -60,6 +68,7 @@ public class SampMenuTest {
 		if (menu.getItem(1).isEnabled()) {
 			menu.getItem(1).doClick();
 		}
+		window.dispose();
 	}
 
 	@Test

@@ -36,8 +36,17 @@ public class VAMDCServerTest {
 	@Before
 	public void startNode() throws Exception {
 		node = VamdcNode.start(0, new File("stubs/vamdcnode/xsams.xml"));
-		// Answers every other path of this node: 503 under /fail, a transition in furlongs under /odd.
+		// Other paths of this node: 503 under /fail, an answer after a second under /slow, a
+		// transition in furlongs under /odd.
 		node.createContext("/fail", exchange -> {
+			exchange.sendResponseHeaders(503, -1);
+			exchange.close();
+		});
+		node.createContext("/slow", exchange -> {
+			try {
+				Thread.sleep(1000);
+			} catch (InterruptedException e) {
+			}
 			exchange.sendResponseHeaders(503, -1);
 			exchange.close();
 		});
@@ -76,16 +85,23 @@ public class VAMDCServerTest {
 
 	@Test
 	public void endsInAStatusMessageAndNoListWhenTheServerGivesNone() throws Exception {
-		assertNull(server(VamdcNode.PATH).getLineList(new LineServerRequest(5000, 6000)));
-		assertTrue(messages.get(messages.size() - 1).toString().startsWith("no data for this request : "));
-		assertNull(server("/nowhere").getLineList(new LineServerRequest(1000, 5000)));
-		assertTrue(messages.get(messages.size() - 1).toString().startsWith("not found : "));
-		assertNull(server("/fail").getLineList(new LineServerRequest(1000, 5000)));
-		assertTrue(messages.get(messages.size() - 1).toString().startsWith("error on server with request : "));
+		assertNoList(server(VamdcNode.PATH), 5000, "no data for this request : ");
+		assertNoList(server("/nowhere"), 1000, "not found : ");
+		assertNoList(server("/fail"), 1000, "error on server with request : ");
+		VAMDCServer slow = server("/slow");
+		slow.readTimeOut = 200;
+		assertNoList(slow, 1000, "wavelength range was probably too large");
+		assertNoList(new VAMDCServer("node", "node", "", "http://nohost.invalid/tap/sync", status), 1000, "connection to : nohost.invalid failed");
+		assertNoList(new VAMDCServer("node", "node", "", "file:/tap/sync", status), 1000, "error with request : ");
 		try {
 			server("/odd").getLineList(new LineServerRequest(1000, 5000));
 			fail("a wavelength in furlongs was read");
 		} catch (UnitsException expected) {
 		}
+	}
+
+	private void assertNoList(VAMDCServer server, double wlMin, String message) throws Exception {
+		assertNull(server.getLineList(new LineServerRequest(wlMin, wlMin + 1000)));
+		assertTrue(messages.get(messages.size() - 1).toString().startsWith(message));
 	}
 }
