@@ -42,8 +42,7 @@ public abstract class LineServer {
 	public URL getUrl() {return url;}
 
 	/**
-	 * Asks the server for the lines of the request. Returns null when no list could be read; the
-	 * reason has then been sent as a status message.
+	 * Asks the server for the lines of the request. Returns null when no list could be read.
 	 */
 	public LineList getLineList(LineServerRequest request) throws IOException, UnitsException {
 		query = buildQuery(request);
