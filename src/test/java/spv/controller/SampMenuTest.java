@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import spv.Spv;
+import spv.controller.samp.SAMPHubController;
 import spv.controller.samp.SampMenu;
 
 /**
@@ -89,6 +90,25 @@ public class SampMenuTest {
 		assertTrue(lockFile.isFile());
 		assertEquals("Samp (ON)", menu.getText());
 		assertTrue(menu.getItem(1).isEnabled());
+	}
+
+	@Test
+	public void waitsForAHubWhileItIsStopped() throws Exception {
+		menu.getItem(1).doClick();
+		SAMPHubController controller = SAMPHubController.getInstance();
+		assertEquals("Samp (OFF)", new SampMenu(controller, false).getText());
+		assertFalse(new File(home.getRoot(), ".samp").exists());
+
+		controller.connectSpecview();
+		controller.disconnectApplication();
+		controller.connectSpecview();
+		menu.getItem(0).doClick();
+		HubConnector other = new HubConnector(DefaultClientProfile.getProfile());
+		try {
+			assertEquals(1, other.getConnection().getSubscribedClients("spectrum.load.ssa-generic").size());
+		} finally {
+			other.getConnection().unregister();
+		}
 	}
 
 	@Test

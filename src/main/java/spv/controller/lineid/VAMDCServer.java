@@ -146,6 +146,11 @@ public class VAMDCServer extends LineServer {
 		} catch (JAXBException | XMLStreamException e) {
 			System.out.println("unmarshall exception");
 			return null;
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+			}
 		}
 		LineList list = readXSAMS(data, request);
 		sendStatusMessage("data from : "+ urlC.getURL().getHost()+" have been read");

@@ -61,12 +61,11 @@ public class SAMPController {
 			meta.setIconUrl(iconUrl);
 			try {
 				// getConnection registers with the hub using the metadata and subscriptions
-				// declared above, so it must come after them.
-				conn.getConnection();
+				// declared above, so it must come after them. It returns null when no hub is running.
+				SAMPController.registered = conn.getConnection() != null;
 			} catch (SampException e) {
 
 			}
-			SAMPController.registered = true;
 		}
 
 	}
@@ -120,7 +119,7 @@ public class SAMPController {
 	public void unregister() {
 		SAMPController.registered = false;
 		try {
-			if (conn != null)
+			if (conn != null && conn.isConnected())
 				conn.getConnection().unregister();
 		} catch (SampException e) {
 			e.printStackTrace();

@@ -17,7 +17,7 @@ public class SampMenu  extends JMenu implements SAMPStatusListener {
 	JMenuItem stopItem;
 	private SAMPHubController controller; 
 	/**
-	 * Because this is always true, building the menu always starts a hub and connects Specview.
+	 * When true, building the menu starts a hub and connects Specview.
 	 */
 	private Boolean connectAtLaunch = true;
 	private Boolean enabled =false;
@@ -32,6 +32,7 @@ public class SampMenu  extends JMenu implements SAMPStatusListener {
 	
 	public SampMenu(SAMPHubController controller, Boolean connectAtLaunch) {
 		enabled = controller.isHubRunning();
+		this.connectAtLaunch = connectAtLaunch;
 		init(controller); 
 	}
 	

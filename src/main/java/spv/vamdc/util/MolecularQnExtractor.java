@@ -100,7 +100,6 @@ public class MolecularQnExtractor {
 		buffer.append(getString("J", String.valueOf(c.getQNs().getJ())));
 		buffer.append(getString("I", String.valueOf(c.getQNs().getI())));
 		buffer.append(getString("F1", String.valueOf(c.getQNs().getF1())));
-		buffer.append(getString("parity", String.valueOf(c.getQNs().getParity())));
 		buffer.append(getString("kronigParity", String.valueOf(c.getQNs().getKronigParity())));
 		buffer.append(getString("asSym", String.valueOf(c.getQNs().getAsSym())));
 		return buffer.toString();
@@ -202,9 +201,6 @@ public class MolecularQnExtractor {
 		return buffer.toString();
 	}
 
-	/**
-	 * F is appended at two points in this method, so it appears twice when present.
-	 */
 	private String hundbCase(BaseCase bc) {
 		StringBuffer buffer = new StringBuffer();
 		org.vamdc.xsams.cases.hundb.Case c = (org.vamdc.xsams.cases.hundb.Case) bc;
@@ -221,7 +217,6 @@ public class MolecularQnExtractor {
 		buffer.append(getString("SpinComponentLabel", String.valueOf(c.getQNs().getSpinComponentLabel())));
 		buffer.append(getString("I", String.valueOf(c.getQNs().getI())));
 		buffer.append(getString("F1", String.valueOf(c.getQNs().getF1())));
-		buffer.append(getString("F", String.valueOf(c.getQNs().getF())));
 		buffer.append(getString("r", String.valueOf(c.getQNs().getR())));
 		buffer.append(getString("kronigParity", c.getQNs().getKronigParity()));
 		buffer.append(getString("asSym", c.getQNs().getAsSym()));

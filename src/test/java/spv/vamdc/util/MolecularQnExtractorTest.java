@@ -22,10 +22,10 @@ public class MolecularQnExtractorTest {
 			labels.add(new MolecularQnExtractor().getQns(state));
 		}
 		assertEquals(Arrays.asList(
-				" ElecStateLabel=X; parity=-; v=0; J=1.0; parity=-;", // dcs
-				" ElecStateLabel=X; parity=+; rotState=1; v=0; J=0.0; parity=+;", // dcs
+				" ElecStateLabel=X; parity=-; v=0; J=1.0;", // dcs
+				" ElecStateLabel=X; parity=+; rotState=1; v=0; J=0.0;", // dcs
 				" ElecStateLabel=A; Lambda=0; Sigma=0.5; Omega=0.5; S=0.5; v=0; J=1.5;", // hunda
-				" ElecStateLabel=X; F=1.0; Lambda=1; S=0.5; v=0; J=1.5; N=1; SpinComponentLabel=1; F=1.0;", // hundb
+				" ElecStateLabel=X; F=1.0; Lambda=1; S=0.5; v=0; J=1.5; N=1; SpinComponentLabel=1;", // hundb
 				" ElecStateLabel=X; v2=1; J=1.0; Ka=0; Kc=1;", // asymcs
 				" ElecStateLabel=X; v1=0; v2=0; v3=0; J=0.0; Ka=0; Kc=0; rotState=1;", // nltcs
 				" ElecStateLabel=X; elecSym=B1; S=0.5; v1=0; J=1.5; N=1; Ka=1; Kc=0;", // asymos
