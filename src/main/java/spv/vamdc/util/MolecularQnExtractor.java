@@ -31,13 +31,11 @@ public class MolecularQnExtractor {
 	public String getQns(MolecularStateType ms) {
 		// Only the first case of the state is read, and any further cases are ignored. An empty
 		// case list makes get(0) throw IndexOutOfBoundsException.
-		return getCase((BaseCase)ms.getCases().get(0));
+		return getCase(ms.getCases().get(0));
 	}
 
 	// Dispatches on the concrete case class; unknown cases yield null.
 	private String getCase(BaseCase bc) {
-		String result = null;
-    	
     	// Matching is by exact canonical class name, not instanceof, so a subclass of one of these
     	// Case types matches nothing and falls through to null.
     	if (bc.getClass().getCanonicalName().equals("org.vamdc.xsams.cases.dcs.Case")) 
@@ -71,8 +69,8 @@ public class MolecularQnExtractor {
     	else if (bc.getClass().getCanonicalName().equals("org.vamdc.xsams.cases.stcs.Case")) 
     		return stcsCase(bc);
 		
-		// Reached only when no class name matched, and result is still null here.
-		return result;
+		// Reached only when no class name matched.
+		return null;
 	}
 
 	// Formats " name=value;" or returns an empty string when the value is missing.
@@ -399,7 +397,7 @@ public class MolecularQnExtractor {
 		buffer.append(getString("I", String.valueOf(c.getQNs().getI())));
 		buffer.append(getNuclearSpinIntermediateAMType(c.getQNs().getFjs()));
 		buffer.append(getRankingType(c.getQNs().getRS()));
-		buffer.append(getSyms2(c.getQNs().getSyms()));
+		buffer.append(getSymTypes(c.getQNs().getSyms()));
 		return buffer.toString();
 	}
 
@@ -425,7 +423,7 @@ public class MolecularQnExtractor {
 		buffer.append(getString("rovibSym", String.valueOf(c.getQNs().getRovibSym())));
 		buffer.append(getString("I", String.valueOf(c.getQNs().getI())));
 		buffer.append(getNuclearSpinIntermediateAMType(c.getQNs().getFjs()));
-		buffer.append(getSyms2(c.getQNs().getSyms()));
+		buffer.append(getSymTypes(c.getQNs().getSyms()));
 		buffer.append(getRankingType(c.getQNs().getRS()));
 		return buffer.toString();
 	}
@@ -517,7 +515,7 @@ public class MolecularQnExtractor {
 	 * This duplicates getSyms for List<SymType>. A List<Sym> parameter does not accept a
 	 * List<SymType> in Java generics, so one method cannot take both.
 	 */
-	private String getSyms2(List<SymType> syms){
+	private String getSymTypes(List<SymType> syms){
 		StringBuffer buffer = new StringBuffer();
 		for (SymType sym : syms){
 			buffer.append(" " + sym.getName() + "=" + sym.getValue() + separator);
