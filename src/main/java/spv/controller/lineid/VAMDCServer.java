@@ -132,7 +132,7 @@ public class VAMDCServer extends LineServer {
 		} catch ( SocketTimeoutException ste)  {
 			sendStatusMessage("too many data to read from : "+ urlC.getURL().getHost());
 			return null; 
-		} catch ( Exception ste)  {
+		} catch ( Exception e)  {
 			return null; 			
 		}
 

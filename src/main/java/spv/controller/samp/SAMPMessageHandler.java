@@ -28,10 +28,10 @@ public class SAMPMessageHandler extends AbstractMessageHandler {
 	}
 
 	/**
-	 * @param str
+	 * @param mtype
 	 */
-	public SAMPMessageHandler(String str) {
-		super(str);
+	public SAMPMessageHandler(String mtype) {
+		super(mtype);
 	}
 
 	/**
